@@ -1,0 +1,5 @@
+// Stand-in for a place in a world.
+package org.bukkit;
+
+public record Location(String player) {
+}
