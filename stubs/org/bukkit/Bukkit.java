@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server; main starts the plug-in.
+// Stand-in for the Bukkit server.
 package org.bukkit;
 
 import java.util.*;
@@ -21,19 +21,17 @@ public class Bukkit {
 
   public void broadcastMessage(String text) { System.out.println(text); }
 
-  public void scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long ticks) {
-    tasks.schedule(task, ticks * 50, TimeUnit.MILLISECONDS);
-  }
+  public void scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long ticks) { tasks.schedule(task, ticks * 50, TimeUnit.MILLISECONDS); }
 
   public static void main(String[] args) throws Exception {
     players = new HashMap<>();
     tasks = Executors.newSingleThreadScheduledExecutor();
-    for (String arg : args) players.put(arg.split(":")[0], new Player(arg));
-    JavaPlugin plugin = (JavaPlugin) Class.forName(new PluginDescriptionFile().getMain()).getConstructor().newInstance();
+    for (var arg : args) players.put(arg.split(":")[0], new Player(arg));
+    var plugin = (JavaPlugin) Class.forName(new PluginDescriptionFile().getMain()).getConstructor().newInstance();
     plugin.config = new FileConfiguration(plugin.getDataFolder());
     plugin.onEnable();
     for (Scanner input = new Scanner(System.in); input.hasNextLine();) {
-      String[] words = input.nextLine().split(" ");
+      var words = input.nextLine().split(" ");
       plugin.onCommand(server.getPlayer(words[0]), new Command(), words[1], Arrays.copyOfRange(words, 2, words.length));
     }
     tasks.shutdown();

@@ -1,5 +1,4 @@
 // Stand-in for a place in a world.
 package org.bukkit;
 
-public record Location(String player) {
-}
+public record Location(String player) {}

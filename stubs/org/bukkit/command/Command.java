@@ -1,5 +1,4 @@
 // Stand-in for a Bukkit command.
 package org.bukkit.command;
 
-public class Command {
-}
+public class Command {}

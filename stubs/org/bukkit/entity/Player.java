@@ -6,8 +6,8 @@ import org.bukkit.*;
 import org.bukkit.command.*;
 
 public class Player implements CommandSender {
-  final String name;
-  final List<String> permissions;
+  String name;
+  List<String> permissions;
 
   public Player(String arg) {
     name = arg.split(":")[0];

@@ -5,7 +5,7 @@ import java.util.Map;
 import org.yaml.snakeyaml.Yaml;
 
 public class PluginDescriptionFile {
-  final Map<String, String> yaml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+  Map<String, String> yaml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 
   public String getName() { return yaml.get("name"); }
   public String getVersion() { return yaml.get("version"); }

@@ -1,4 +1,4 @@
-// Stand-in for a plug-in's config.yml: the data folder's, else its own.
+// Stand-in for a plug-in's config.yml.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -6,8 +6,8 @@ import java.util.Map;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
-  final File file;
-  final Map<String, String> values;
+  File file;
+  Map<String, String> values;
 
   public FileConfiguration(File folder) throws IOException {
     file = new File(folder, "config.yml");
@@ -20,6 +20,6 @@ public class FileConfiguration {
 
   public void save() {
     file.getParentFile().mkdirs();
-    try (Writer writer = new FileWriter(file)) { new Yaml().dump(values, writer); } catch (IOException e) { throw new UncheckedIOException(e); }
+    try (var writer = new FileWriter(file)) { new Yaml().dump(values, writer); } catch (IOException e) { throw new RuntimeException(e); }
   }
 }

@@ -9,7 +9,7 @@ import org.bukkit.configuration.file.*;
 import org.bukkit.plugin.*;
 
 public abstract class JavaPlugin {
-  final PluginDescriptionFile description = new PluginDescriptionFile();
+  PluginDescriptionFile description = new PluginDescriptionFile();
   public FileConfiguration config;
 
   public PluginDescriptionFile getDescription() { return description; }
