@@ -17,15 +17,16 @@ public class KillRouletteTest {
   }
 
   public void testNoPermission() throws Exception {
-    assert run("Bob killroulette", "Bob").matches("\\[Bob] .4You have no.*\\s");
+    assert run("Bob killroulette Bob", "Bob").matches("\\[Bob] .4You have no.*\\s");
   }
 
   public void testRoulette() throws Exception {
     assert run("Ann killroulette", "Ann:killroulette.op", "Bob", "Cal:killroulette.bypass", "Dan")
         .matches("(?s).*(Ann|Bob|Dan).*\\[\\1].*=\\1]\\s+\\[\\1] health 0.*");
+    run("Ann killroulette", "Ann:killroulette.op,killroulette.bypass");
   }
 
   public void testNamed() throws Exception {
-    assert run("Bob killroulette Cal Dan", "Bob", "Cal", "Dan").matches("(?s).*=(Cal|Dan)]\\s+\\[\\1] health 0.*");
+    assert run("Bob killroulette Eve\nBob killroulette Cal Dan", "Bob:killroulette.op", "Cal", "Dan").matches("(?s).*=(Cal|Dan)]\\s+\\[\\1] health 0.*");
   }
 }

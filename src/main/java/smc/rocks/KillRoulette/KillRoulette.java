@@ -51,12 +51,12 @@ public class KillRoulette extends JavaPlugin {
   public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
     if (label.equalsIgnoreCase("killroulette")) {
 
-      if (args.length == 0) {
+      if (!sender.hasPermission("killroulette.op")) {
+        sender.sendMessage(ChatColor.DARK_RED + "You have no permission to do this command");
+        return true;
+      }
 
-        if (!sender.hasPermission("killroulette.op")) {
-          sender.sendMessage(ChatColor.DARK_RED + "You have no permission to do this command");
-          return true;
-        }
+      if (args.length == 0) {
 
 
         {
@@ -69,7 +69,7 @@ public class KillRoulette extends JavaPlugin {
           for (Player e : Bukkit.getOnlinePlayers()) {
             players.add(e);
           }
-
+          if (players.isEmpty()) return true;
           do {
             Player randomPlayer = players.get(new Random().nextInt(players.size()));
 
@@ -85,7 +85,7 @@ public class KillRoulette extends JavaPlugin {
             }
           }
           while (ShouldContinue && Counter < 10);
-
+          if (rdmPlayer == null) return true;
           rdmPlayer.getServer().broadcastMessage(format(config.getString("choosingbroadcast").replaceAll("<player>", rdmPlayer.getName())));
 
           Delay(rdmPlayer);
@@ -102,11 +102,11 @@ public class KillRoulette extends JavaPlugin {
           {
             for (int i = 0; i < args.length; i++) {
               Player player2 = this.getServer().getPlayer(args[i]);
-              players2.add(player2);
+              if (player2 != null) players2.add(player2);
 
             }
           }
-
+        if (players2.isEmpty()) return true;
         Player randomPlayer2 = players2.get(new Random().nextInt(players2.size()));
 
         randomPlayer2.getServer().broadcastMessage(format(config.getString("choosingbroadcast").replaceAll("<player>", randomPlayer2.getName())));
