@@ -88,8 +88,8 @@ public class KillRoulette extends JavaPlugin {
           if (rdmPlayer == null) return true;
           rdmPlayer.getServer().broadcastMessage(format(config.getString("choosingbroadcast").replaceAll("<player>", rdmPlayer.getName())));
 
-          Delay(rdmPlayer);
-          Delay2(rdmPlayer);
+          announce(rdmPlayer);
+          kill(rdmPlayer);
 
           return true;
         }
@@ -110,8 +110,8 @@ public class KillRoulette extends JavaPlugin {
         Player randomPlayer2 = players2.get(new Random().nextInt(players2.size()));
 
         randomPlayer2.getServer().broadcastMessage(format(config.getString("choosingbroadcast").replaceAll("<player>", randomPlayer2.getName())));
-        Delay(randomPlayer2);
-        Delay2(randomPlayer2);
+        announce(randomPlayer2);
+        kill(randomPlayer2);
 
         return true;
 
@@ -123,7 +123,7 @@ public class KillRoulette extends JavaPlugin {
 
     return true;
   }
-  public void Delay(Player rdmPlayer)
+  public void announce(Player rdmPlayer)
   {
 	Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
 		
@@ -137,7 +137,7 @@ public class KillRoulette extends JavaPlugin {
 	}
 	}, 100L);
   }
-  public void Delay2(Player rdmPlayer)
+  public void kill(Player rdmPlayer)
   {
 	  Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
 		  
